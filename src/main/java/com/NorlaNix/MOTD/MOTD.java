@@ -75,6 +75,7 @@ public class MOTD extends JavaPlugin implements Listener, CommandExecutor {
 		}
 	}
 	
+	@EventHandler
 	public void ServerList(ServerListPingEvent event) {
 		String welcomeMessage = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Server List Message"));
 		event.setMotd(welcomeMessage);
@@ -90,6 +91,7 @@ public class MOTD extends JavaPlugin implements Listener, CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = (Player) sender;
 		String welcomeMessage = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Welcome Message").replace("%p", p.getName()));
+		welcomeMessage = welcomeMessage.replace("%w", p.getWorld().getName());
 		if (label.equalsIgnoreCase("motd")) {
 			p.sendMessage(welcomeMessage);
 		}
