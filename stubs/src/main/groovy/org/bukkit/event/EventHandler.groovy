@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API
+package org.bukkit.event
+
+import java.lang.annotation.*
+
+@Retention(RetentionPolicy.RUNTIME)
+@interface EventHandler {
+}
+
+interface Listener {
+}
