@@ -12,7 +12,6 @@ class Bukkit {
 	static PluginManager pluginManager = new PluginManager()
 	static List<Player> onlinePlayers = []
 	static void broadcastMessage(String message) { onlinePlayers*.sendMessage(message) }
-	// The server: NAME@WORLD players join, ping the list, type /motd, leave
 	static void main(String[] args) {
 		def plugin = Class.forName(new Yaml().load(getResourceAsStream('/plugin.yml')).main).newInstance()
 		plugin.onEnable()

@@ -3,7 +3,7 @@ package org.bukkit.configuration.file
 
 class FileConfiguration {
 	Map values, defaults
-	String getString(String path) { (values.containsKey(path) ? values : defaults)[path]?.toString() }
+	String getString(String path) { values[path]?.toString() }
 	FileConfiguration options() { this }
 	void copyDefaults(boolean copy) { if (copy) defaults.each { values.putIfAbsent(it.key, it.value) } }
 }
