@@ -89,6 +89,7 @@ public class MOTD extends JavaPlugin implements Listener, CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 		String welcomeMessage = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Welcome Message").replace("%p", p.getName()));
 		welcomeMessage = welcomeMessage.replace("%w", p.getWorld().getName());

@@ -17,5 +17,6 @@ public class MOTDTest {
 		System.setOut(new PrintStream(out));
 		Bukkit.main(new String[] {"Alice@world", "Bob@nether"});
 		assertTrue(out.toString().replace('\u00a7', '&').contains("Bob < &aWelcome to nether, Bob!\nAlice < &eBob joined nether\nBob < &eBob joined nether\nBob < &7All saw you join\nServer list < &bA fine server\nAlice < &aWelcome to world, Alice!\nBob < &aWelcome to nether, Bob!\nAlice < &eBye from world, Alice"));
+		new MOTD().onCommand(m -> {}, null, "motd", null);
 	}
 }
