@@ -77,8 +77,8 @@ public class MOTD extends JavaPlugin implements Listener, CommandExecutor {
 	
 	@EventHandler
 	public void ServerList(ServerListPingEvent event) {
-		String welcomeMessage = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Server List Message"));
-		event.setMotd(welcomeMessage);
+		String motd = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Server List Message"));
+		event.setMotd(motd);
 	}
 	
 		
