@@ -77,8 +77,8 @@ public class MOTD extends JavaPlugin implements Listener, CommandExecutor {
 	
 	@EventHandler
 	public void ServerList(ServerListPingEvent event) {
-		String motd = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Server List Message"));
-		event.setMotd(motd);
+		String serverListMessage = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Server List Message"));
+		event.setMotd(serverListMessage);
 	}
 	
 		
